@@ -14,7 +14,7 @@ fun setHtml(textView: TextView, html: String?) {
         // The flags overload exists only from API 24; older devices use the deprecated
         // one-argument form.
         textView.text =
-            if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY)
             else Html.fromHtml(it)
     }
 }
